@@ -1,4 +1,4 @@
-// Stand-in for BelsaTra's main class.
+// Stand-in for BelsaTra's main class: each campfire option used advances the use count.
 package BelsaTra.modcore;
 
 import BelsaTra.patchs.CamfirePatch;
@@ -6,7 +6,6 @@ import BelsaTra.patchs.CamfirePatch;
 public class belsaTra {
     public static int Trueduoci;
 
-    // Each campfire option used advances the use count.
     public boolean receivePostCampfire() {
         CamfirePatch.cishu++;
         return true;

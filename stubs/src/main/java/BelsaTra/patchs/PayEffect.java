@@ -1,4 +1,4 @@
-// Stand-in for BelsaTra's payment effect.
+// Stand-in for BelsaTra's payment effect: when it ends, the rest room's pay options are usable again.
 package BelsaTra.patchs;
 
 import basemod.ReflectionHacks;
@@ -10,7 +10,6 @@ import com.megacrit.cardcrawl.rooms.RestRoom;
 import java.util.ArrayList;
 
 public class PayEffect {
-    // When a payment ends, each pay option of the current rest room is usable again.
     public static void EnableAllbuttons() {
         if (AbstractDungeon.getCurrRoom() instanceof RestRoom) {
             CampfireUI ui = ((RestRoom) AbstractDungeon.getCurrRoom()).campfireUI;

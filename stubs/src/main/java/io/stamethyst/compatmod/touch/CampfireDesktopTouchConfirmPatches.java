@@ -1,7 +1,6 @@
-// Stand-in for CompatMod's touch confirm patches.
+// Stand-in for CompatMod's touch confirm: the campfire option whose tap is held back, or null.
 package io.stamethyst.compatmod.touch;
 
 public class CampfireDesktopTouchConfirmPatches {
-    // The campfire option whose tap is held back, or null.
     public static Object suppressedOption;
 }
